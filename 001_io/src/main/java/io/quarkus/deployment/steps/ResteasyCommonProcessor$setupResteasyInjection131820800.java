@@ -1,0 +1,33 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+/**
+ * Runs the injector factory setup and publishes its result under "proxykey99", where later tasks
+ * read it.
+ */
+public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
+
+    public ResteasyCommonProcessor$setupResteasyInjection131820800(){
+    }
+
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] capturedArray) {
+io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder recorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+
+
+java.lang.Object proxy1 = recorder.setup();
+context.putValue("proxykey99", proxy1);    }
+
+    public Object[] $quarkus$createArray(){
+        Object[] res = new Object[0
+        ];return res;
+    }
+}
