@@ -23,10 +23,6 @@ public class ScheduleState {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public LocalDate getFirstDraftDate() {
         return firstDraftDate;
     }
@@ -37,10 +33,6 @@ public class ScheduleState {
 
     public Integer getPublishLength() {
         return publishLength;
-    }
-
-    public void setPublishLength(Integer publishLength) {
-        this.publishLength = publishLength;
     }
 
     public boolean isDraft(Shift shift) {

@@ -39,7 +39,8 @@ public class Shift {
     public Shift() {
     }
 
-    public Shift(LocalDateTime start, LocalDateTime end, String requiredSkill, Employee employee) {
+    public Shift(Long id, LocalDateTime start, LocalDateTime end, String requiredSkill, Employee employee) {
+        this.id = id;
         this.start = start;
         this.end = end;
         this.requiredSkill = requiredSkill;
@@ -68,10 +69,5 @@ public class Shift {
 
     public void setEmployee(Employee employee) {
         this.employee = employee;
-    }
-
-    @Override
-    public String toString() {
-        return start + "-" + end + " (" + requiredSkill + ", " + employee + ")";
     }
 }
