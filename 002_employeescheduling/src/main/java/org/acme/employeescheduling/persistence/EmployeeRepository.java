@@ -98,7 +98,7 @@ public class EmployeeRepository implements PanacheRepository<Employee> {
     }
 
     /**
-     * The returned query is lazy, so paging or sorting set on it applies before anything is read.
+     * The returned query is lazy, so a page or range set on it applies before anything is read.
      */
     public PanacheQuery<Employee> findAll() {
         return (PanacheQuery) JpaOperations.INSTANCE.findAll(Employee.class);
