@@ -153,16 +153,12 @@ public class Availability implements ManagedEntity,PersistentAttributeIntercepta
 
     @Override
     public String[] $$_hibernate_getDirtyAttributes() {
-        Availability availability = this;
-        Object unused = null;
         // Returns an empty array, never null, when nothing has been tracked yet.
-        return (String[])(availability.$$_hibernate_tracker == null ? new String[0] : availability.$$_hibernate_tracker.get());
+        return $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
     }
 
     public boolean $$_hibernate_hasDirtyAttributes(){
-        Availability availability = this;
-        boolean unused = false;
-        return availability.$$_hibernate_tracker != null && !availability.$$_hibernate_tracker.isEmpty();
+        return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
     }
 
 
@@ -185,8 +181,6 @@ public class Availability implements ManagedEntity,PersistentAttributeIntercepta
 
     @Override
     public CollectionTracker $$_hibernate_getCollectionTracker() {
-        Availability availability = this;
-        Object unused = null;
         // This entity has no collection fields, so the shared no-op tracker is returned.
         return NoopCollectionTracker.INSTANCE;
     }
@@ -209,7 +203,7 @@ public class Availability implements ManagedEntity,PersistentAttributeIntercepta
         if ($$_hibernate_getInterceptor() != null) {
             this.id = (Long)$$_hibernate_getInterceptor().writeObject(this, "id", this.id, id);
         } else {
-            this.id = (Long)id;
+            this.id = id;
         }
     }
 
@@ -233,7 +227,7 @@ public class Availability implements ManagedEntity,PersistentAttributeIntercepta
             // the argument.
             this.employee = (Employee)$$_hibernate_getInterceptor().writeObject(this, "employee", this.employee, employee);
         } else {
-            this.employee = (Employee)employee;
+            this.employee = employee;
         }
     }
 
@@ -253,7 +247,7 @@ public class Availability implements ManagedEntity,PersistentAttributeIntercepta
         if ($$_hibernate_getInterceptor() != null) {
             this.date = (LocalDate)$$_hibernate_getInterceptor().writeObject(this, "date", this.date, date);
         } else {
-            this.date = (LocalDate)date;
+            this.date = date;
         }
     }
 
@@ -273,7 +267,7 @@ public class Availability implements ManagedEntity,PersistentAttributeIntercepta
         if ($$_hibernate_getInterceptor() != null) {
             this.availabilityType = (AvailabilityType)$$_hibernate_getInterceptor().writeObject(this, "availabilityType", this.availabilityType, availabilityType);
         } else {
-            this.availabilityType = (AvailabilityType)availabilityType;
+            this.availabilityType = availabilityType;
         }
     }
 

@@ -125,31 +125,27 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
 
     @Override
     public String[] $$_hibernate_getDirtyAttributes() {
-        Employee employee = this;
-        Object unused = null;
         String[] dirtyAttributes;
         // Without a collection snapshot only the field tracker is consulted. Otherwise collection
         // dirty names are first added to the field tracker, so they persist there until cleared.
-        if (employee.$$_hibernate_collectionTracker == null) {
-            dirtyAttributes = employee.$$_hibernate_tracker == null ? new String[0] : employee.$$_hibernate_tracker.get();
+        if ($$_hibernate_collectionTracker == null) {
+            dirtyAttributes = $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
         } else {
-            if (employee.$$_hibernate_tracker == null) {
-                employee.$$_hibernate_tracker = new SimpleFieldTracker();
+            if ($$_hibernate_tracker == null) {
+                $$_hibernate_tracker = new SimpleFieldTracker();
             }
 
-            employee.$$_hibernate_getCollectionFieldDirtyNames(employee.$$_hibernate_tracker);
-            dirtyAttributes = employee.$$_hibernate_tracker.get();
+            $$_hibernate_getCollectionFieldDirtyNames($$_hibernate_tracker);
+            dirtyAttributes = $$_hibernate_tracker.get();
         }
 
         return dirtyAttributes;
     }
 
     public boolean $$_hibernate_hasDirtyAttributes(){
-        Employee employee = this;
-        boolean unused = false;
         // Dirty if the field tracker holds any name, or if the skillSet size differs from its
         // snapshot.
-        return employee.$$_hibernate_tracker != null && !employee.$$_hibernate_tracker.isEmpty() || employee.$$_hibernate_areCollectionFieldsDirty();
+        return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty() || $$_hibernate_areCollectionFieldsDirty();
     }
 
 
@@ -178,9 +174,8 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
 
     @Override
     public boolean $$_hibernate_areCollectionFieldsDirty() {
-        Employee employee = this;
         boolean dirty = false;
-        if (!dirty && $$_hibernate_collectionTracker != null) {
+        if ($$_hibernate_collectionTracker != null) {
             // A snapshot of -1 means skillSet was null or not yet initialized at the last clear.
             // For example, snapshot 3 and a current set of 4 is dirty. A different set that also
             // has 3 elements is not dirty, since only sizes are compared.
@@ -197,15 +192,13 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
 
     @Override
     public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker tracker) {
-        Employee employee = this;
-        DirtyTracker dirtyTracker = tracker;
-        if (employee.$$_hibernate_collectionTracker != null) {
-            int size = employee.$$_hibernate_collectionTracker.getSize("skillSet");
-            if (employee.skillSet == null && size != -1) {
+        if ($$_hibernate_collectionTracker != null) {
+            int size = $$_hibernate_collectionTracker.getSize("skillSet");
+            if (this.skillSet == null && size != -1) {
                 // This repeats the rules of $$_hibernate_areCollectionFieldsDirty, but records the
                 // name instead of returning a flag. Keep the two checks in step.
                 tracker.add("skillSet");
-            } else if (employee.skillSet != null && (!(employee.skillSet instanceof PersistentCollection) || ((PersistentCollection)employee.skillSet).wasInitialized()) && size != employee.skillSet.size()) {
+            } else if (this.skillSet != null && (!(this.skillSet instanceof PersistentCollection) || ((PersistentCollection)this.skillSet).wasInitialized()) && size != this.skillSet.size()) {
                 tracker.add("skillSet");
             }
         }
@@ -220,7 +213,7 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
             $$_hibernate_collectionTracker = new SimpleCollectionTracker();
         }
 
-        this.$$_hibernate_removeDirtyFields((LazyAttributeLoadingInterceptor)null);
+        this.$$_hibernate_removeDirtyFields(null);
     }
     @Override
     public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor interceptor) {
@@ -229,8 +222,6 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
             interceptor = (LazyAttributeLoadingInterceptor)$$_hibernate_attributeInterceptor;
         }
 
-        Employee employee = this;
-        LazyAttributeLoadingInterceptor loadingInterceptor = interceptor;
         // A new snapshot is taken only when no lazy interceptor is present or skillSet is already
         // loaded. Otherwise the previous snapshot, if any, is kept.
         if (interceptor == null || interceptor.isAttributeLoaded("skillSet")) {
@@ -260,7 +251,7 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
         if ($$_hibernate_getInterceptor() != null) {
             this.name = (String)$$_hibernate_getInterceptor().writeObject(this, "name", this.name, name);
         } else {
-            this.name = (String)name;
+            this.name = name;
         }
     }
 
@@ -276,7 +267,7 @@ public class Employee implements ManagedEntity,PersistentAttributeInterceptable,
         if ($$_hibernate_getInterceptor() != null) {
             this.skillSet = (Set)$$_hibernate_getInterceptor().writeObject(this, "skillSet", this.skillSet, skillSet);
         } else {
-            this.skillSet = (Set)skillSet;
+            this.skillSet = skillSet;
         }
     }
 
