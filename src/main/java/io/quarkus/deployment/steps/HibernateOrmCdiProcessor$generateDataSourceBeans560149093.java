@@ -72,7 +72,6 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
 
     public Object[] $quarkus$createArray() {
         // The array always has length zero, and deploy_0 never reads it.
-        final Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -57,9 +57,9 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
                 proxies
         );
         // The configuration is read from the static field at call time. The second argument is a
-        // fresh, empty map cast to Map, and nothing is put into it here.
+        // fresh, empty map, and nothing is put into it here.
         recorder.setupPersistenceProvider(io.quarkus.runtime.generated.Config.HibernateOrmRuntimeConfig,
-                (java.util.Map) new java.util.HashMap());
+                new java.util.HashMap());
     }
 
     public Object[] $quarkus$createArray() {

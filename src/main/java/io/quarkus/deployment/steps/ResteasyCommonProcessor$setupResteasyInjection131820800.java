@@ -9,10 +9,6 @@ import io.quarkus.runtime.StartupTask;
  */
 public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
 
-    public ResteasyCommonProcessor$setupResteasyInjection131820800(){
-    }
-
-
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
@@ -20,14 +16,11 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     }
 
     public void deploy_0(StartupContext context, Object[] capturedArray) {
-io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder recorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+        io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder recorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+        context.putValue("proxykey99", recorder.setup());
+    }
 
-
-java.lang.Object proxy1 = recorder.setup();
-context.putValue("proxykey99", proxy1);    }
-
-    public Object[] $quarkus$createArray(){
-        Object[] res = new Object[0
-        ];return res;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

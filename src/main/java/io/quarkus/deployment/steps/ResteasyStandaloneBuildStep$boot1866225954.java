@@ -25,7 +25,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954
             RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationRuntimeValue_2_ = new RuntimeValue<>(httpConfiguration_2);
             io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder resteasyStandaloneRecorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(httpConfigurationRuntimeValue_2_);
             io.quarkus.resteasy.runtime.ResteasyVertxConfig resteasyVertxConfig = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
-            resteasyVertxConfig.responseBufferSize = (int)8191;
+            resteasyVertxConfig.responseBufferSize = 8191;
             // Both values must have been stored by earlier steps under these keys. A stored object
             // of another type fails the cast with ClassCastException.
             Supplier supplier = (Supplier)context.getValue("proxykey50");

@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.jboss.resteasy.spi.ResteasyDeployment;
-
 /**
  * Describes the RESTEasy deployment in full and hands it to the recorder's static init, mounted at
  * the root path "/".
@@ -125,10 +123,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060
         quarkusResteasyDeployment.setProperties(properties);
         List providers = new ArrayList<>();
         quarkusResteasyDeployment.setProviders(providers);
-        // The cast through Object is accepted whatever the static types are. It fails with
-        // ClassCastException at run time only if QuarkusResteasyDeployment is not a
-        // ResteasyDeployment.
-        resteasyStandaloneRecorder.staticInit((ResteasyDeployment) (Object) quarkusResteasyDeployment, "/");
+        resteasyStandaloneRecorder.staticInit(quarkusResteasyDeployment, "/");
     }
 
     public Object[] $quarkus$createArray() {

@@ -30,41 +30,41 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // EventLoopGroup beans differ only by suffix. A repeated key would silently replace the
         // earlier value in this HashMap.
         java.util.Map beans = new java.util.HashMap();
-        java.lang.Object bossGroup = ((java.lang.Object) context.getValue("proxykey54"));
+        Object bossGroup = context.getValue("proxykey54");
         beans.put(
                 "io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
                 bossGroup);
-        java.lang.Object vertx = ((java.lang.Object) context.getValue("proxykey50"));
+        Object vertx = context.getValue("proxykey50");
         beans.put(
                 "io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
                 vertx);
-        java.lang.Object mutinyRouter = ((java.lang.Object) context.getValue("proxykey94"));
+        Object mutinyRouter = context.getValue("proxykey94");
         beans.put(
                 "io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 mutinyRouter);
-        java.lang.Object managedExecutor = ((java.lang.Object) context.getValue("proxykey56"));
+        Object managedExecutor = context.getValue("proxykey56");
         beans.put(
                 "io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                 managedExecutor);
-        java.lang.Object router = ((java.lang.Object) context.getValue("proxykey93"));
+        Object router = context.getValue("proxykey93");
         beans.put(
                 "io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 router);
-        java.lang.Object basicAuth = ((java.lang.Object) context.getValue("proxykey39"));
+        Object basicAuth = context.getValue("proxykey39");
         beans.put(
                 "io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
                 basicAuth);
         // The raw command-line arguments sit under a fixed StartupContext key, not a proxy key.
-        java.lang.Object commandLineArgs = ((java.lang.Object) context.getValue(
-                "io.quarkus.runtime.StartupContext.raw-command-line-args"));
+        Object commandLineArgs = context.getValue(
+                "io.quarkus.runtime.StartupContext.raw-command-line-args");
         beans.put(
                 "java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
                 commandLineArgs);
-        java.lang.Object mainGroup = ((java.lang.Object) context.getValue("proxykey53"));
+        Object mainGroup = context.getValue("proxykey53");
         beans.put(
                 "io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 mainGroup);
-        java.lang.Object dataSource = ((java.lang.Object) context.getValue("proxykey45"));
+        Object dataSource = context.getValue("proxykey45");
         beans.put(
                 "io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 dataSource);

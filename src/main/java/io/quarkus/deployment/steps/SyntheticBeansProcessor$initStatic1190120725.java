@@ -22,27 +22,27 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // The Session and SessionFactory entries share the suffix of the runtime AgroalDataSource
         // entry.
         java.util.Map beans = new java.util.HashMap();
-        java.lang.Object solverManagerConfig = ((java.lang.Object) context.getValue("proxykey88"));
+        Object solverManagerConfig = context.getValue("proxykey88");
         beans.put(
                 "org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",
                 solverManagerConfig);
-        java.lang.Object solverConfig = ((java.lang.Object) context.getValue("proxykey87"));
+        Object solverConfig = context.getValue("proxykey87");
         beans.put(
                 "org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",
                 solverConfig);
-        java.lang.Object sessionFactory = ((java.lang.Object) context.getValue("proxykey70"));
+        Object sessionFactory = context.getValue("proxykey70");
         beans.put(
                 "org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 sessionFactory);
-        java.lang.Object jpaConfigSupport = ((java.lang.Object) context.getValue("proxykey68"));
+        Object jpaConfigSupport = context.getValue("proxykey68");
         beans.put(
                 "io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 jpaConfigSupport);
-        java.lang.Object session = ((java.lang.Object) context.getValue("proxykey71"));
+        Object session = context.getValue("proxykey71");
         beans.put(
                 "org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 session);
-        java.lang.Object dataSourceSupport = ((java.lang.Object) context.getValue("proxykey28"));
+        Object dataSourceSupport = context.getValue("proxykey28");
         beans.put(
                 "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 dataSourceSupport);

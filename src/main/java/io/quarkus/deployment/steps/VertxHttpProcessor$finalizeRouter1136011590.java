@@ -26,9 +26,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Holds exactly one filter, so the capacity is 1.
         java.util.List filters = new java.util.ArrayList(1);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        filter.setHandler((((io.vertx.core.Handler) context.getValue("proxykey43"))));
+        filter.setHandler(((io.vertx.core.Handler) context.getValue("proxykey43")));
         // The handler from proxykey43 is wrapped with priority 300.
-        filter.setPriority((300));
+        filter.setPriority(300);
         filters.add(filter);
         // Root path is "/" and the launch mode is NORMAL. The empty Optional, the false and the
         // null go through as fixed values.

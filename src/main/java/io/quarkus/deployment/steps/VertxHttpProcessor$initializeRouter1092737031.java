@@ -23,7 +23,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         {
             io.quarkus.vertx.http.runtime.BasicRoute webjarsRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
             // Must match the "/webjars/" prefix the webjar handler is built with.
-            webjarsRoute.setPath(("/webjars/*"));
+            webjarsRoute.setPath("/webjars/*");
             recorder.addRoute(
                     ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey61")),
                     webjarsRoute,
@@ -32,8 +32,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             io.quarkus.vertx.http.runtime.BasicRoute rootRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-            rootRoute.setPath(("/"));
-            rootRoute.setOrder((10001));
+            rootRoute.setPath("/");
+            rootRoute.setOrder(10001);
             recorder.addRoute(
                     ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey61")),
                     rootRoute,
@@ -42,8 +42,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             io.quarkus.vertx.http.runtime.BasicRoute wildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-            wildcardRoute.setPath(("/*"));
-            wildcardRoute.setOrder((10001));
+            wildcardRoute.setPath("/*");
+            wildcardRoute.setOrder(10001);
             recorder.addRoute(
                     ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey61")),
                     wildcardRoute,
