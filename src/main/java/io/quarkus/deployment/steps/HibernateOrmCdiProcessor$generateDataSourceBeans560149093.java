@@ -15,11 +15,11 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // executes.
         context.setCurrentBuildStepName(
                 "HibernateOrmCdiProcessor.generateDataSourceBeans");
-        final Object[] recorderContext = $quarkus$createArray();
-        deploy_0(context, recorderContext);
+        final Object[] results = $quarkus$createArray();
+        deploy_0(context, results);
     }
 
-    public void deploy_0(final StartupContext context, final Object[] recorderContext) {
+    public void deploy_0(final StartupContext context, final Object[] results) {
         final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         final java.util.HashMap<java.lang.String, io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder> proxyMap = new java.util.HashMap<java.lang.String, io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder>();
         final io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder crewHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();

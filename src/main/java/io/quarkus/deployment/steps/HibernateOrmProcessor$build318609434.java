@@ -14,11 +14,11 @@ public class HibernateOrmProcessor$build318609434 implements StartupTask {
         // Set before deploy_0 runs, so the step name is already in place for everything that
         // follows.
         context.setCurrentBuildStepName("HibernateOrmProcessor.build");
-        // The array is always empty, and deploy_0 never reads rci.
+        // The array is always empty, and deploy_0 never reads results.
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] rci) {
+    public void deploy_0(StartupContext context, Object[] results) {
         // Keys are entity class names and values hold the matching proxy class. Lookups are by
         // exact string, so a key must match the entity's binary class name.
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();

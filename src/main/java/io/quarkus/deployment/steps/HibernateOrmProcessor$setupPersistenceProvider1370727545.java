@@ -16,7 +16,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] rci) {
+    public void deploy_0(StartupContext context, Object[] results) {
         // This rebuilds the same five-entry proxy table as the other Hibernate tasks, from fresh
         // instances. An entity or proxy class name changed here must be changed in every task, or
         // the recorders will disagree.

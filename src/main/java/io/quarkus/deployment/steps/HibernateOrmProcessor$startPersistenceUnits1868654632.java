@@ -15,7 +15,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] rci) {
+    public void deploy_0(StartupContext context, Object[] results) {
         // The proxy table must stay identical to the ones built in the other Hibernate tasks.
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         java.util.HashMap proxyMap = new java.util.HashMap();

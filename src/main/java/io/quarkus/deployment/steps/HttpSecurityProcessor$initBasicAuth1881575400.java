@@ -14,7 +14,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] rci) {
+    public void deploy_0(StartupContext context, Object[] results) {
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         // Only the runtime HTTP configuration is wrapped in RuntimeValue. The build-time

@@ -22,7 +22,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] __args) {
+    public void deploy_0(StartupContext context, Object[] results) {
         final io.quarkus.runtime.console.ConsoleRuntimeConfig consoleRuntimeConfig = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
         RuntimeValue<io.quarkus.runtime.console.ConsoleRuntimeConfig> consoleRuntimeConfigRuntimeValue = new RuntimeValue<>(consoleRuntimeConfig);
         io.quarkus.runtime.logging.LoggingSetupRecorder loggingSetupRecorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleRuntimeConfigRuntimeValue);
@@ -31,16 +31,16 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110
         io.quarkus.runtime.logging.LogBuildTimeConfig buildConfig = Config.LogBuildTimeConfig;
         // Four separate empty lists, one per argument, so nothing added to one shows up in
         // another.
-        List firstList = new ArrayList<>();
-        List secondList = new ArrayList<>();
-        List thirdList = new ArrayList<>();
-        List fourthList = new ArrayList<>();
+        List additionalHandlers = new ArrayList<>();
+        List additionalNamedHandlers = new ArrayList<>();
+        List possibleConsoleFormatters = new ArrayList<>();
+        List possibleFileFormatters = new ArrayList<>();
         // An earlier step must have stored this value under the same key. A stored object of
         // another type fails the cast with ClassCastException.
-        RuntimeValue proxyValue = (RuntimeValue) context.getValue("proxykey47");
+        RuntimeValue possibleBannerSupplier = (RuntimeValue) context.getValue("proxykey47");
         // valueOf throws IllegalArgumentException unless the text matches a constant name exactly.
         LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        loggingSetupRecorder.initializeLogging(logConfig, buildConfig, false, null, firstList, secondList, thirdList, fourthList, proxyValue, launchMode);
+        loggingSetupRecorder.initializeLogging(logConfig, buildConfig, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleBannerSupplier, launchMode);
     }
 
     public Object[] $quarkus$createArray() {

@@ -27,7 +27,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] __args) {
+    public void deploy_0(StartupContext context, Object[] results) {
         // Any Throwable from this block, including the checked ClassNotFoundException from
         // Class.forName, leaves deploy_0 through rethrow unchanged and unwrapped.
         try {

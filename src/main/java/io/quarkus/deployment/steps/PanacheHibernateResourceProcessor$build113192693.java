@@ -18,7 +18,7 @@ public class PanacheHibernateResourceProcessor$build113192693
      * All three entity class names map to the same unit name, so they share one persistence unit.
      * Keys must be fully qualified class names.
      */
-    public void deploy_0(StartupContext context, Object[] __args) {
+    public void deploy_0(StartupContext context, Object[] results) {
         io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder panacheHibernateOrmRecorder = new io.quarkus.hibernate.orm.panache.runtime.PanacheHibernateOrmRecorder();
         Map<String, String> entityToPersistenceUnit = new HashMap<>();
         entityToPersistenceUnit.put("org.acme.maintenancescheduling.domain.Crew", "<default>");

@@ -6,37 +6,36 @@ package io.quarkus.deployment.steps;
 public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 implements io.quarkus.runtime.StartupTask {
 
 
-    private static final String cl0 = "org.acme.employeescheduling.domain.Availability";
-    private static final String cl1 = "org.acme.employeescheduling.domain.ScheduleState";
-    private static final String cl2 = "org.acme.employeescheduling.domain.Employee";
-    private static final String cl3 = "org.acme.employeescheduling.domain.Shift";
-    private static final String cl4 = "io.quarkus.hibernate.orm.panache.PanacheEntityBase";
+    private static final String AVAILABILITY = "org.acme.employeescheduling.domain.Availability";
+    private static final String SCHEDULE_STATE = "org.acme.employeescheduling.domain.ScheduleState";
+    private static final String EMPLOYEE = "org.acme.employeescheduling.domain.Employee";
+    private static final String SHIFT = "org.acme.employeescheduling.domain.Shift";
+    private static final String PANACHE_ENTITY_BASE = "io.quarkus.hibernate.orm.panache.PanacheEntityBase";
 
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("PanacheJpaCommonResourceProcessor.buildNamedQueryMap");
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] ___args) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
             final io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder recorder = new io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder();
             // Every class gets its own new HashSet. Sharing one set would make queries added for
-            // one class appear under all of them. Although the variables are called list, the
-            // values are Sets.
-            java.util.Map map = new java.util.HashMap();
-            java.util.Set list = new java.util.HashSet();
-            map.put(cl0, list);
-            java.util.Set list1 = new java.util.HashSet();
-            map.put(cl1, list1);
-            java.util.Set list2 = new java.util.HashSet();
-            map.put(cl2, list2);
-            java.util.Set list3 = new java.util.HashSet();
-            map.put(cl3, list3);
-            java.util.Set list4 = new java.util.HashSet();
-            map.put(cl4, list4);
-            java.util.Set list5 = new java.util.HashSet();
+            // one class appear under all of them.
+            java.util.Map namedQueryMap = new java.util.HashMap();
+            java.util.Set availabilityQueries = new java.util.HashSet();
+            namedQueryMap.put(AVAILABILITY, availabilityQueries);
+            java.util.Set scheduleStateQueries = new java.util.HashSet();
+            namedQueryMap.put(SCHEDULE_STATE, scheduleStateQueries);
+            java.util.Set employeeQueries = new java.util.HashSet();
+            namedQueryMap.put(EMPLOYEE, employeeQueries);
+            java.util.Set shiftQueries = new java.util.HashSet();
+            namedQueryMap.put(SHIFT, shiftQueries);
+            java.util.Set entityBaseQueries = new java.util.HashSet();
+            namedQueryMap.put(PANACHE_ENTITY_BASE, entityBaseQueries);
+            java.util.Set entityQueries = new java.util.HashSet();
             // Both Panache base types are keys alongside the four domain entities, six in all.
-            map.put("io.quarkus.hibernate.orm.panache.PanacheEntity", list5);
-            recorder.setNamedQueryMap(map);
+            namedQueryMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity", entityQueries);
+            recorder.setNamedQueryMap(namedQueryMap);
     }
 
     public Object[] $quarkus$createArray() {

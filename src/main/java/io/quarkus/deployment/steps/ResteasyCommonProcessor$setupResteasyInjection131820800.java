@@ -15,7 +15,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] capturedArray) {
+    public void deploy_0(StartupContext context, Object[] results) {
         io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder recorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
         context.putValue("proxykey99", recorder.setup());
     }

@@ -20,10 +20,10 @@ public class ResteasyStandaloneBuildStep$boot1866225954
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] __args) {
-            final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration_2 = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-            RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationRuntimeValue_2_ = new RuntimeValue<>(httpConfiguration_2);
-            io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder resteasyStandaloneRecorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(httpConfigurationRuntimeValue_2_);
+    public void deploy_0(StartupContext context, Object[] results) {
+            final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationRuntimeValue = new RuntimeValue<>(httpConfiguration);
+            io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder resteasyStandaloneRecorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(httpConfigurationRuntimeValue);
             io.quarkus.resteasy.runtime.ResteasyVertxConfig resteasyVertxConfig = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
             resteasyVertxConfig.responseBufferSize = 8191;
             // Both values must have been stored by earlier steps under these keys. A stored object
@@ -33,8 +33,8 @@ public class ResteasyStandaloneBuildStep$boot1866225954
             // The handler is created before start is called and is published under a new key.
             context.putValue("proxykey109", resteasyStandaloneRecorder.vertxRequestHandler(supplier, executor, resteasyVertxConfig));
             // The shutdown context is stored under the fully qualified name of its interface.
-            ShutdownContext shutdownContext1 = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-            resteasyStandaloneRecorder.start(shutdownContext1, false);
+            ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+            resteasyStandaloneRecorder.start(shutdownContext, false);
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,7 +22,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] __args) {
+    public void deploy_0(StartupContext context, Object[] results) {
         // An empty RuntimeValue. At this phase the recorder gets no HTTP configuration, unlike the
         // boot step, which passes one.
         RuntimeValue runtimeValue = new RuntimeValue();

@@ -15,7 +15,7 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] __args) {
+    public void deploy_0(StartupContext context, Object[] results) {
         final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
             // The one listener must have been stored by an earlier step under this key. Whatever

@@ -19,12 +19,12 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // Passed empty; nothing is ever added to it.
-        java.util.List list = new java.util.ArrayList();
+        java.util.List customizers = new java.util.ArrayList();
         context.putValue("proxykey50", recorder.configureVertx(
                 io.quarkus.runtime.generated.Config.VertxConfiguration,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                 ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")),
-                list,
+                customizers,
                 ((java.util.concurrent.ExecutorService) context.getValue("proxykey41"))));
         // The main and boss suppliers are fetched only after configureVertx. They reach the beans
         // as the two EventLoopGroup entries.

@@ -21,7 +21,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
                 io.quarkus.runtime.generated.Config.HttpBuildTimeConfig,
                 new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
         // Passed empty; nothing is added to it.
-        java.util.List list = new java.util.ArrayList();
+        java.util.List websocketSubProtocols = new java.util.ArrayList();
         // The three booleans and the launch mode are fixed values here, not read from
         // configuration.
         recorder.startServer(
@@ -31,7 +31,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
                 false,
                 true,
                 ((java.util.function.Supplier) context.getValue("proxykey52")),
-                list,
+                websocketSubProtocols,
                 false);
 
     }

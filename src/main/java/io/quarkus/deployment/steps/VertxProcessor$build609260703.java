@@ -19,14 +19,14 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
         io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
         // Both maps are passed empty.
-        java.util.Map map = new java.util.HashMap();
-        java.util.Map map1 = new java.util.HashMap();
+        java.util.Map messageConsumerConfigurations = new java.util.HashMap();
+        java.util.Map codecByClass = new java.util.HashMap();
         recorder.configureVertx(
                 ((java.util.function.Supplier) context.getValue("proxykey50")),
-                map,
+                messageConsumerConfigurations,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                 ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")),
-                map1);
+                codecByClass);
         // Comes after configureVertx, so the start sees that configuration already applied.
         context.putValue("proxykey91", recorder.forceStart(
                 ((java.util.function.Supplier) context.getValue("proxykey50"))));

@@ -32,14 +32,14 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
 
     public DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d6636211e93ca3985f0495d972987bdadf803f37_Bean(Supplier<InjectableBean<org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider>> declaringProviderSupplier, Supplier<InjectableReferenceProvider<org.optaplanner.core.api.solver.SolverFactory<java.lang.Object>>> solverFactoryProviderSupplier, Supplier<InjectableReferenceProvider<org.optaplanner.core.config.solver.SolverManagerConfig>> solverManagerConfigProviderSupplier) {
         try {
-            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
             this.solverFactoryProviderSupplier = solverFactoryProviderSupplier;
             this.solverManagerConfigProviderSupplier = solverManagerConfigProviderSupplier;
             // Passing false to Class.forName loads SolverManager through the context class loader
             // without running its static initialisers. The bean types are AutoCloseable, Object
             // and SolverManager with two type variables.
-            types = Sets.of(AutoCloseable.class, Object.class, new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.SolverManager", false, cl), new TypeVariableImpl("Solution_", Object.class), new TypeVariableImpl("ProblemId_", Object.class)));
+            types = Sets.of(AutoCloseable.class, Object.class, new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.SolverManager", false, classLoader), new TypeVariableImpl("Solution_", Object.class), new TypeVariableImpl("ProblemId_", Object.class)));
         } catch (Throwable e) {
             // Class loading failures propagate unchecked out of the constructor.
             throw rethrowUnchecked(e);
@@ -58,20 +58,20 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
         // This context is fresh and owned by this bean, not a child of the caller's. The provider
         // instance is therefore released by the destroy call below, not together with the
         // SolverManager.
-        CreationalContextImpl<SolverManager<?, ?>> ctx0 = new CreationalContextImpl<>(this);
+        CreationalContextImpl<SolverManager<?, ?>> declaringContext = new CreationalContextImpl<>(this);
         InjectableBean<org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider> declaringBean = declaringProviderSupplier.get();
-        DefaultOptaPlannerBeanProvider provider = declaringBean.get((CreationalContext) ctx0);
+        DefaultOptaPlannerBeanProvider provider = declaringBean.get((CreationalContext) declaringContext);
         InjectableReferenceProvider<org.optaplanner.core.api.solver.SolverFactory<java.lang.Object>> solverFactoryProvider = solverFactoryProviderSupplier.get();
         // The factory and config contexts are children of the caller's context, so their
         // dependents live as long as the produced SolverManager.
-        CreationalContextImpl<org.optaplanner.core.api.solver.SolverFactory<java.lang.Object>> ctx1 = CreationalContextImpl.child(solverFactoryProvider, creationalContext);
-        org.optaplanner.core.api.solver.SolverFactory<java.lang.Object> solverFactory = solverFactoryProvider.get(ctx1);
+        CreationalContextImpl<org.optaplanner.core.api.solver.SolverFactory<java.lang.Object>> solverFactoryContext = CreationalContextImpl.child(solverFactoryProvider, creationalContext);
+        org.optaplanner.core.api.solver.SolverFactory<java.lang.Object> solverFactory = solverFactoryProvider.get(solverFactoryContext);
         InjectableReferenceProvider<org.optaplanner.core.config.solver.SolverManagerConfig> configProvider = solverManagerConfigProviderSupplier.get();
-        CreationalContextImpl<org.optaplanner.core.config.solver.SolverManagerConfig> ctx2 = CreationalContextImpl.child(configProvider, creationalContext);
-        org.optaplanner.core.config.solver.SolverManagerConfig config = configProvider.get(ctx2);
+        CreationalContextImpl<org.optaplanner.core.config.solver.SolverManagerConfig> configContext = CreationalContextImpl.child(configProvider, creationalContext);
+        org.optaplanner.core.config.solver.SolverManagerConfig config = configProvider.get(configContext);
         SolverManager<?, ?> solverManager = provider.solverManager(solverFactory, config);
         // The declaring provider instance is only needed to run the producer method
-        declaringBean.destroy(provider, (CreationalContext) ctx0);
+        declaringBean.destroy(provider, (CreationalContext) declaringContext);
         return solverManager;
     }
 

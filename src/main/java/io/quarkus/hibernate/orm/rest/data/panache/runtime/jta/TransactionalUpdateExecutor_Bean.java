@@ -24,12 +24,12 @@ import javax.inject.Singleton;
  */
 public class TransactionalUpdateExecutor_Bean implements InjectableBean<TransactionalUpdateExecutor>, Supplier {
     private final Set<Type> types;
-    private final Supplier interceptorProviderSupplier1;
+    private final Supplier interceptorProviderSupplier;
 
-    public TransactionalUpdateExecutor_Bean(Supplier interceptorProviderSupplier1) {
+    public TransactionalUpdateExecutor_Bean(Supplier interceptorProviderSupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.interceptorProviderSupplier1 = interceptorProviderSupplier1;
+            this.interceptorProviderSupplier = interceptorProviderSupplier;
             // Passing false loads the type classes through the context class loader without
             // running their static initializers. A missing class fails construction with the
             // original exception, unchecked.
@@ -52,7 +52,7 @@ public class TransactionalUpdateExecutor_Bean implements InjectableBean<Transact
     @Override
     public TransactionalUpdateExecutor create(CreationalContext<TransactionalUpdateExecutor> creationalContext) {
         CreationalContext<TransactionalUpdateExecutor> context = creationalContext;
-        Supplier supplier = this.interceptorProviderSupplier1;
+        Supplier supplier = this.interceptorProviderSupplier;
         // The interceptor is fetched on every create call, not once at construction.
         InjectableInterceptor interceptor = (InjectableInterceptor) supplier.get();
         return new TransactionalUpdateExecutor_Subclass(context, (InjectableInterceptor) interceptor);
