@@ -23,7 +23,7 @@ public class HibernateOrmProcessor$build318609434 implements StartupTask {
         // exact string, so a key must match the entity's binary class name.
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         java.util.HashMap proxyMap = new java.util.HashMap();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder crewHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder crewHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each holder gets its own set. Sharing one TreeSet between holders would let an add for
         // one entity change every entity.
         java.util.TreeSet crewInterfaces = new java.util.TreeSet();
@@ -31,25 +31,25 @@ public class HibernateOrmProcessor$build318609434 implements StartupTask {
         crewHolder.setProxyInterfaces(crewInterfaces);
         crewHolder.setClassName("org.acme.maintenancescheduling.domain.Crew$HibernateProxy$3shMYDHS");
         proxyMap.put("org.acme.maintenancescheduling.domain.Crew", crewHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder jobHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder jobHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet jobInterfaces = new java.util.TreeSet();
         jobInterfaces.add("org.hibernate.proxy.HibernateProxy");
         jobHolder.setProxyInterfaces(jobInterfaces);
         jobHolder.setClassName("org.acme.maintenancescheduling.domain.Job$HibernateProxy$tIlnibO1");
         proxyMap.put("org.acme.maintenancescheduling.domain.Job", jobHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder entityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder entityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet entityBaseInterfaces = new java.util.TreeSet();
         entityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
         entityBaseHolder.setProxyInterfaces(entityBaseInterfaces);
         entityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$EP7nmJrG");
         proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", entityBaseHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder workCalendarHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder workCalendarHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet workCalendarInterfaces = new java.util.TreeSet();
         workCalendarInterfaces.add("org.hibernate.proxy.HibernateProxy");
         workCalendarHolder.setProxyInterfaces(workCalendarInterfaces);
         workCalendarHolder.setClassName("org.acme.maintenancescheduling.domain.WorkCalendar$HibernateProxy$0GfBvX0A");
         proxyMap.put("org.acme.maintenancescheduling.domain.WorkCalendar", workCalendarHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder entityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder entityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet entityInterfaces = new java.util.TreeSet();
         entityInterfaces.add("org.hibernate.proxy.HibernateProxy");
         entityHolder.setProxyInterfaces(entityInterfaces);

@@ -18,31 +18,31 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] results) {
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         java.util.HashMap proxyMap = new java.util.HashMap();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder crewHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder crewHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet crewInterfaces = new java.util.TreeSet();
         crewInterfaces.add("org.hibernate.proxy.HibernateProxy");
         crewHolder.setProxyInterfaces(crewInterfaces);
         crewHolder.setClassName("org.acme.maintenancescheduling.domain.Crew$HibernateProxy$3shMYDHS");
         proxyMap.put("org.acme.maintenancescheduling.domain.Crew", crewHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder jobHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder jobHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet jobInterfaces = new java.util.TreeSet();
         jobInterfaces.add("org.hibernate.proxy.HibernateProxy");
         jobHolder.setProxyInterfaces(jobInterfaces);
         jobHolder.setClassName("org.acme.maintenancescheduling.domain.Job$HibernateProxy$tIlnibO1");
         proxyMap.put("org.acme.maintenancescheduling.domain.Job", jobHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder entityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder entityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet entityBaseInterfaces = new java.util.TreeSet();
         entityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
         entityBaseHolder.setProxyInterfaces(entityBaseInterfaces);
         entityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$EP7nmJrG");
         proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", entityBaseHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder workCalendarHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder workCalendarHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet workCalendarInterfaces = new java.util.TreeSet();
         workCalendarInterfaces.add("org.hibernate.proxy.HibernateProxy");
         workCalendarHolder.setProxyInterfaces(workCalendarInterfaces);
         workCalendarHolder.setClassName("org.acme.maintenancescheduling.domain.WorkCalendar$HibernateProxy$0GfBvX0A");
         proxyMap.put("org.acme.maintenancescheduling.domain.WorkCalendar", workCalendarHolder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder entityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder entityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet entityInterfaces = new java.util.TreeSet();
         entityInterfaces.add("org.hibernate.proxy.HibernateProxy");
         entityHolder.setProxyInterfaces(entityInterfaces);
@@ -66,7 +66,7 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
         recorder.enlistPersistenceUnit(entityClassNames);
         // Capacity 1 because exactly one unit is added below.
         java.util.ArrayList persistenceUnits = new java.util.ArrayList(1);
-        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized serializedUnit = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized();
+        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized serializedUnit = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized();
         serializedUnit.setPuName("<default>");
         // valueOf throws IllegalArgumentException unless the string exactly matches a constant
         // name. The same applies to every valueOf call in this method.
@@ -116,7 +116,7 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
         serializedUnit.setXmlMappingBindings(java.util.Collections.emptyList());
         // The result is held as Object because it is only put into the list passed to
         // initMetadata.
-        Object persistenceUnit = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution()
+        Object persistenceUnit = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution()
                 .deserialize(serializedUnit);
         persistenceUnits.add(persistenceUnit);
         io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner scanner = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner();
@@ -124,21 +124,21 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
         // classes but are not reported by the scanner. Being a HashSet, the scanner's descriptors
         // have no defined order.
         java.util.HashSet classDescriptors = new java.util.HashSet();
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl jobDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl jobDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         jobDescriptor.setCategorization(
-                org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL")
+                org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL")
         );
         jobDescriptor.setName("org.acme.maintenancescheduling.domain.Job");
         classDescriptors.add(jobDescriptor);
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl crewDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl crewDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         crewDescriptor.setCategorization(
-                org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL")
+                org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL")
         );
         crewDescriptor.setName("org.acme.maintenancescheduling.domain.Crew");
         classDescriptors.add(crewDescriptor);
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl workCalendarDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl workCalendarDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
         workCalendarDescriptor.setCategorization(
-                org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL")
+                org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL")
         );
         workCalendarDescriptor.setName("org.acme.maintenancescheduling.domain.WorkCalendar");
         classDescriptors.add(workCalendarDescriptor);

@@ -3,8 +3,6 @@ package io.quarkus.hibernate.orm.panache;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Every listed business, id and Object method is forwarded to the interceptor with its reflected
@@ -15,7 +13,7 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
 	 * Set only through $$_hibernate_set_interceptor. Every forwarding call reads it at call time,
 	 * so it is null until that setter runs.
 	 */
-	private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+	private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 	private static final java.lang.reflect.Method persistMethod;
 	private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;
 	private static final java.lang.reflect.Method toStringMethod;
@@ -35,12 +33,12 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
 	public int hashCode() {
 		// The fourth argument is the fallback value handed to the dispatcher. The cast unboxes the
 		// result, so a null or non-Integer result would throw.
-		return (int) ((Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], (Object) 0, $$_hibernate_interceptor));
+		return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
 	}
 	
 	@Override
 	public boolean equals(final Object o) {
-		return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, Boolean.FALSE, $$_hibernate_interceptor));
+		return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, Boolean.FALSE, $$_hibernate_interceptor));
 	}
 	
 	@Override
@@ -48,7 +46,7 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
 		try {
 			// Any Throwable, checked or not, is rethrown unchanged through sneakyThrow instead of
 			// being wrapped.
-			return ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntity$HibernateProxy$thXj2O9d.sneakyThrow(throwable);
 			// Never reached, since sneakyThrow always throws. The method still needs a return
@@ -59,7 +57,7 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
 
 	public void persist() {
 		try {
-			ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntity$HibernateProxy$thXj2O9d.sneakyThrow(throwable);
 		}
@@ -67,7 +65,7 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
     
 	public void persistAndFlush() {
 		try {
-			ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntity$HibernateProxy$thXj2O9d.sneakyThrow(throwable);
 		}
@@ -75,7 +73,7 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
 
 	public void delete() {
 		try {
-			ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntity$HibernateProxy$thXj2O9d.sneakyThrow(throwable);
 		}
@@ -84,41 +82,38 @@ public class PanacheEntity$HibernateProxy$thXj2O9d extends PanacheEntity impleme
 	public boolean isPersistent() {
 		// Boolean.FALSE is the fallback. A null result would make the unboxing throw
 		// NullPointerException.
-		return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.isPersistentMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor));
+		return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.isPersistentMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor));
 	}
 
-	// 代理方法
 	public String toString() {
-		return ((String) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor));
+		return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor));
 	}
 
 	public Long getId() {
-		return ((Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.getIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
+		return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.getIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
 	}
 
 	public void setId(final Long id) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
 	}
 
 	public Long $$_hibernate_read_id() {
-		return ((Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.readIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
+		return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.readIdMethod, new Object[0], null, this.$$_hibernate_interceptor));
 	}
 	
 	public void $$_hibernate_write_id(final Long id) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.writeIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.writeIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
 	}
 
-	// HibernateProxy接口的代理方法
 	public Object writeReplace() {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
-	// HibernateProxy接口的代理方法
 	public LazyInitializer getHibernateLazyInitializer() {
-		return ((LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor));
+		return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$thXj2O9d.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor));
 	}
 
-	public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+	public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
 		$$_hibernate_interceptor = interceptor;
 	}
 	

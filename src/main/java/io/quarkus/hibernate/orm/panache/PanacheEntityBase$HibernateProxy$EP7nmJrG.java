@@ -3,15 +3,13 @@ package io.quarkus.hibernate.orm.panache;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Same forwarding scheme as the PanacheEntity proxy, limited to PanacheEntityBase, Object and
  * HibernateProxy methods. There are no id accessors here.
  */
 public class PanacheEntityBase$HibernateProxy$EP7nmJrG extends PanacheEntityBase implements HibernateProxy, ProxyConfiguration {
-	private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+	private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 	private static final java.lang.reflect.Method toStringMethod;
 	private static final java.lang.reflect.Method persistMethod;
 	private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;
@@ -27,18 +25,18 @@ public class PanacheEntityBase$HibernateProxy$EP7nmJrG extends PanacheEntityBase
 	public int hashCode() {
 		// The fallback 0 is boxed to Integer so the unboxing cast accepts it. A non-Integer result
 		// would still throw ClassCastException.
-		return (int) ((Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.hashCodeMethod, new Object[0], (Object) 0, this.$$_hibernate_interceptor));
+		return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
 	}
 	
 	@Override
 	public boolean equals(final Object o) {
-		return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.equalsMethod, new Object[] { o }, Boolean.FALSE, this.$$_hibernate_interceptor));
+		return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.equalsMethod, new Object[] { o }, Boolean.FALSE, this.$$_hibernate_interceptor));
 	}
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
 		try {
-			return ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntityBase$HibernateProxy$EP7nmJrG.sneakyThrow(throwable);
 			// Unreachable, because sneakyThrow always throws.
@@ -48,12 +46,12 @@ public class PanacheEntityBase$HibernateProxy$EP7nmJrG extends PanacheEntityBase
 	
 	@Override
 	public String toString() {
-		return ((String) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor));
+		return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor));
 	}
 
 	public void persist() {
 		try {
-			ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntityBase$HibernateProxy$EP7nmJrG.sneakyThrow(throwable);
 		}
@@ -61,7 +59,7 @@ public class PanacheEntityBase$HibernateProxy$EP7nmJrG extends PanacheEntityBase
 
 	public void persistAndFlush() {
 		try {
-			ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntityBase$HibernateProxy$EP7nmJrG.sneakyThrow(throwable);
 		}
@@ -69,7 +67,7 @@ public class PanacheEntityBase$HibernateProxy$EP7nmJrG extends PanacheEntityBase
 
 	public void delete() {
 		try {
-			ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
 		} catch (final Throwable throwable) {
 			PanacheEntityBase$HibernateProxy$EP7nmJrG.sneakyThrow(throwable);
 		}
@@ -77,18 +75,18 @@ public class PanacheEntityBase$HibernateProxy$EP7nmJrG extends PanacheEntityBase
 
 	public boolean isPersistent() {
 		// With Boolean.FALSE as fallback, the unboxing only throws if the dispatcher returns null.
-		return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.isPersistentMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor));
+		return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.isPersistentMethod, new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor));
 	}
 
 	public Object writeReplace() {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return ((LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor));
+		return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$EP7nmJrG.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor));
 	}
 
-	public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+	public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
 		this.$$_hibernate_interceptor = interceptor;
 	}
 	
