@@ -13,7 +13,6 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
@@ -51,11 +50,9 @@ public class TransactionalUpdateExecutor_Bean implements InjectableBean<Transact
 
     @Override
     public TransactionalUpdateExecutor create(CreationalContext<TransactionalUpdateExecutor> creationalContext) {
-        CreationalContext<TransactionalUpdateExecutor> context = creationalContext;
-        Supplier supplier = this.interceptorProviderSupplier;
         // The interceptor is fetched on every create call, not once at construction.
-        InjectableInterceptor interceptor = (InjectableInterceptor) supplier.get();
-        return new TransactionalUpdateExecutor_Subclass(context, (InjectableInterceptor) interceptor);
+        InjectableInterceptor interceptor = (InjectableInterceptor) this.interceptorProviderSupplier.get();
+        return new TransactionalUpdateExecutor_Subclass(creationalContext, interceptor);
     }
 
     @Override
@@ -63,7 +60,7 @@ public class TransactionalUpdateExecutor_Bean implements InjectableBean<Transact
         ArcContainer container = Arc.container();
         // The active Singleton context decides whether to return an existing instance or to call
         // create.
-        return (TransactionalUpdateExecutor) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) (Object) this, (CreationalContext) new CreationalContextImpl((Contextual) (Object) this));
+        return (TransactionalUpdateExecutor) container.getActiveContext(Singleton.class).get((Contextual) this, (CreationalContext) new CreationalContextImpl((Contextual) this));
     }
 
     public Set<Type> getTypes() {
@@ -100,7 +97,7 @@ public class TransactionalUpdateExecutor_Bean implements InjectableBean<Transact
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean<?>) this);
+        return Beans.toString(this);
     }
 
     private static<T extends Throwable> RuntimeException sneakyThrow(final Throwable throwable) throws T { 
