@@ -147,9 +147,7 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
         scanner.setPackageDescriptors(new java.util.HashSet());
         // Passed empty. Being a LinkedHashSet, it would keep the order of any entries added later.
         java.util.LinkedHashSet additionalEntries = new java.util.LinkedHashSet();
-        // The cast selects the Hibernate Scanner parameter type for the call.
-        context.putValue("proxykey73", recorder.initMetadata(persistenceUnits,
-                (org.hibernate.boot.archive.scan.spi.Scanner) scanner, additionalEntries));
+        context.putValue("proxykey73", recorder.initMetadata(persistenceUnits, scanner, additionalEntries));
     }
 
     public Object[] $quarkus$createArray() {
